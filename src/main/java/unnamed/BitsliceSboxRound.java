@@ -12,18 +12,18 @@ package unnamed;
 
 /**
  * Holds nothing but the state reference. Two instances built over the same BitsliceState work on
- * the same words, and a caller reads the results back from that object once transform returns.
+ * the same words, and a caller reads the results back from that object once permute returns.
  */
 final class BitsliceSboxRound implements Permutation 
 {
     /**
      * Never reassigned after construction. If null was passed in, the failure appears only as a
-     * NullPointerException on the first statement of transform.
+     * NullPointerException on the first statement of permute.
      */
     private final BitsliceState state;
 
     /**
-     * Keeps the caller's reference rather than a copy, so each change transform makes is visible
+     * Keeps the caller's reference rather than a copy, so each change permute makes is visible
      * through every other reference to the same state object.
      */
     BitsliceSboxRound (BitsliceState state)
@@ -37,7 +37,7 @@ final class BitsliceSboxRound implements Permutation
      * not read or written.
      */
     @Override
-    public final void transform (byte[] input, byte[] output)
+    public final void permute (byte[] input, byte[] output)
     {
         // This is the only place the incoming word120 is read, because word120 is overwritten a
         // few steps later. Its value reaches the result only through this XOR into word160 and,

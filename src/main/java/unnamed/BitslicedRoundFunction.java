@@ -11,13 +11,13 @@ package unnamed;
 
 /**
  * One fixed step of a bitsliced boolean circuit that updates the shared state words in place.
- * The byte arrays passed to {@link #apply} are not read or written.
+ * The byte arrays passed to {@link #permute} are not read or written.
  */
 final class BitslicedRoundFunction implements Permutation {
 
     /**
      * Holds the only data the step touches. The reference is fixed at construction, so every
-     * instance built over the same state object advances that one shared set of words. Each apply
+     * instance built over the same state object advances that one shared set of words. Each permute
      * call starts from whatever the previous call left behind.
      */
     private final BitsliceState context;
@@ -25,7 +25,7 @@ final class BitslicedRoundFunction implements Permutation {
     /**
      * Keeps the given object by reference, without copying it or checking it. A null argument is
      * accepted here and only shows up as a NullPointerException at the first field access inside
-     * apply.
+     * permute.
      */
     BitslicedRoundFunction(BitsliceState context) {
         this.context = context;
@@ -38,7 +38,7 @@ final class BitslicedRoundFunction implements Permutation {
      * from before the call.
      */
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
         // Builds a value in w1 one lane at a time. For a bit position with w26 = 1, w66 = 1, w139
         // = 0, w42 = 0 and w124 = 0, the AND gives 1, the XOR with w139 keeps 1, the OR with w42
         // keeps 1, and the AND-NOT with w124 keeps 1. w1 holds this until it is folded into w139
