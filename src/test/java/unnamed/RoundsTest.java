@@ -35,6 +35,14 @@ public class RoundsTest {
         return state;
     }
 
+    /** The state seeded with 7, after one run of the round. */
+    static BitsliceState afterOneRound(Function<BitsliceState, Permutation> round)
+            throws IllegalAccessException {
+        BitsliceState state = seeded(7);
+        round.apply(state).permute(UNUSED, UNUSED);
+        return state;
+    }
+
     static long digest(BitsliceState state) throws IllegalAccessException {
         long digest = 0;
         for (Field word : words()) {
@@ -45,8 +53,7 @@ public class RoundsTest {
 
     @Test
     public void bitslicedSboxRound() throws IllegalAccessException {
-        BitsliceState state = seeded(7);
-        new BitslicedSboxRound(state).permute(UNUSED, UNUSED);
+        BitsliceState state = afterOneRound(BitslicedSboxRound::new);
         assertEquals(0xea2e64c3b3522733L, state.w39);
         assertEquals(0x0995591010aa41a6L, state.w67);
         assertEquals(0x807c6f79b174d144L, digest(state));
@@ -54,8 +61,7 @@ public class RoundsTest {
 
     @Test
     public void statePermuter() throws IllegalAccessException {
-        BitsliceState state = seeded(7);
-        new StatePermuter(state).permute(UNUSED, UNUSED);
+        BitsliceState state = afterOneRound(StatePermuter::new);
         assertEquals(0x40acc962a0a142caL, state.w13);
         assertEquals(0x7deefdfff9ff7bffL, state.w130);
         assertEquals(0x8a57481805c5ea05L, digest(state));
@@ -63,8 +69,7 @@ public class RoundsTest {
 
     @Test
     public void slicePermuter() throws IllegalAccessException {
-        BitsliceState state = seeded(7);
-        new SlicePermuter(state).permute(UNUSED, UNUSED);
+        BitsliceState state = afterOneRound(SlicePermuter::new);
         assertEquals(0x71af75b3be3f46f2L, state.w1);
         assertEquals(0x8f55ca4c71c8b34fL, state.w74);
         assertEquals(0x47f4e3305b27d708L, digest(state));
@@ -72,8 +77,7 @@ public class RoundsTest {
 
     @Test
     public void bitslicedRoundFunction() throws IllegalAccessException {
-        BitsliceState state = seeded(7);
-        new BitslicedRoundFunction(state).permute(UNUSED, UNUSED);
+        BitsliceState state = afterOneRound(BitslicedRoundFunction::new);
         assertEquals(0xd4664b014530e9bdL, state.w23);
         assertEquals(0x210b400115a80843L, state.w91);
         assertEquals(0x06557dca7edcf353L, digest(state));
@@ -81,8 +85,7 @@ public class RoundsTest {
 
     @Test
     public void bitsliceSboxRound() throws IllegalAccessException {
-        BitsliceState state = seeded(7);
-        new BitsliceSboxRound(state).permute(UNUSED, UNUSED);
+        BitsliceState state = afterOneRound(BitsliceSboxRound::new);
         assertEquals(0x2ff5bc869e3fbbb4L, state.word45);
         assertEquals(0x08b420869223a9b4L, state.word157);
         assertEquals(0xc209605ce8496b04L, digest(state));
@@ -104,7 +107,8 @@ public class RoundsTest {
             round.apply(first).permute(UNUSED, UNUSED);
             round.apply(second).permute(UNUSED, UNUSED);
             for (Field word : words()) {
-                assertEquals(word.getName(), word.getLong(first) & lane, word.getLong(second) & lane);
+                assertEquals(word.getName(), word.getLong(first) & lane,
+                        word.getLong(second) & lane);
             }
         }
     }

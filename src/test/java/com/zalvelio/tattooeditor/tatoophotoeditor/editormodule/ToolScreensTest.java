@@ -44,7 +44,8 @@ public class ToolScreensTest {
         Bitmap photo = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < HEIGHT; y++) {
             for (int x = 0; x < WIDTH; x++) {
-                photo.setPixel(x, y, x < 30 ? Color.rgb(200 - 3 * x, 100 + 3 * y, 50) : Color.rgb(128, 128, 128));
+                photo.setPixel(x, y, x < 30 ? Color.rgb(200 - 3 * x, 100 + 3 * y, 50)
+                        : Color.rgb(128, 128, 128));
             }
         }
         return photo;
@@ -65,7 +66,8 @@ public class ToolScreensTest {
     }
 
     static Bitmap shown(Activity screen) {
-        return ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.image)).getDrawable()).getBitmap();
+        ImageView image = screen.findViewById(R.id.image);
+        return ((BitmapDrawable) image.getDrawable()).getBitmap();
     }
 
     static void click(Activity screen, int id) {
@@ -77,7 +79,8 @@ public class ToolScreensTest {
         float[] point = {x, y};
         tool.imageView.getImageMatrix().mapPoints(point);
         long now = SystemClock.uptimeMillis();
-        tool.imageView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, point[0], point[1], 0));
+        tool.imageView.dispatchTouchEvent(
+                MotionEvent.obtain(now, now, action, point[0], point[1], 0));
     }
 
     /** Done, then back in PhotoEditor: the published image is the one it shows. */
@@ -117,8 +120,7 @@ public class ToolScreensTest {
         assertTrue(photo.sameAs(shown(tool)));
 
         click(tool, R.id.rotate_right);
-        assertSame(right.getWidth(), done(tool).getWidth());
-        assertTrue(right.sameAs(PhotoEditor.currentBitmap));
+        assertTrue(right.sameAs(done(tool)));
     }
 
     @Test
@@ -221,7 +223,8 @@ public class ToolScreensTest {
         assertEquals(HEIGHT + 4, bordered.getHeight());
         assertEquals(Color.WHITE, bordered.getPixel(0, 0));
         assertEquals(Color.WHITE, bordered.getPixel(WIDTH + 3, HEIGHT + 3));
-        assertEquals(photo.getPixel(5, 5), bordered.getPixel(7, 7));
+        assertEquals(photo.getPixel(WIDTH / 2, HEIGHT / 2),
+                bordered.getPixel(WIDTH / 2 + 2, HEIGHT / 2 + 2));
     }
 
     @Test
