@@ -981,7 +981,7 @@ final class BitslicedSboxRound implements Permutation {
         // ~w23, w133 = w15 & w23, w95 = w37 & ~w5, w93 = w19 & ~w27, with ORs in w136, w107 and
         // w159.
         state.w140 = state.w15 & (~state.w23);
-        state.w136 = state.w31 | state.w15;
+        state.w136 = state.w23 | state.w15;
         state.w133 = state.w15 & state.w23;
         state.w89 = state.w40 & (~state.w89);
         state.w89 = state.w158 ^ state.w89;

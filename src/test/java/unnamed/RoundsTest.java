@@ -56,7 +56,9 @@ public class RoundsTest {
         BitsliceState state = afterOneRound(BitslicedSboxRound::new);
         assertEquals(0xea2e64c3b3522733L, state.w39);
         assertEquals(0x0995591010aa41a6L, state.w67);
-        assertEquals(0x807c6f79b174d144L, digest(state));
+        // w136 ends as w7 gating the OR of w15 with its partner w23.
+        assertEquals(state.w7 & (state.w23 | state.w15), state.w136);
+        assertEquals(0x22ae0555a468ab3dL, digest(state));
     }
 
     @Test
