@@ -215,11 +215,19 @@ public class OrientationActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so each return to this screen builds new ad objects and replaces
-        // the earlier fields.
+        // Runs on every resume, so each return to this screen builds new ad objects; onPause
+        // destroys the earlier ones before the fields are replaced.
         loadFirstAd();
         loadSecondAd();
         loadThirdAd();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        destroyFirstAd();
+        destroySecondAd();
+        destroyThirdAd();
     }
 
     // input events

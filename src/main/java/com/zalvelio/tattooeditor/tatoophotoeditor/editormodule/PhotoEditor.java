@@ -460,13 +460,23 @@ public class PhotoEditor extends Activity {
         // after Done in OrientationActivity.
         imageView.setImageBitmap(currentBitmap);
 
-        // Runs on every resume, so returning from any tool screen builds five new ad objects and
-        // replaces the earlier fields.
+        // Runs on every resume, so returning from any tool screen builds five new ad objects;
+        // onPause destroys the earlier ones before the fields are replaced.
         loadFirstAd();
         loadSecondAd();
         loadThirdAd();
         loadFourthAd();
         loadFifthAd();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        destroyFirstAd();
+        destroySecondAd();
+        destroyThirdAd();
+        destroyFourthAd();
+        destroyFifthAd();
     }
 
     // input events

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -114,5 +115,21 @@ public class PhotoEditorTest {
         tool.findViewById(R.id.done).performClick();
         assertEquals(List.of("destroy " + first, "destroy " + second, "destroy " + first),
                 adLog());
+    }
+
+    @Test
+    public void leavingAndClosingOrientationDestroysEachAdItLoaded() {
+        open(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        ActivityController<OrientationActivity> tool =
+                Robolectric.buildActivity(OrientationActivity.class).setup();
+        String first = tool.get().getString(R.string.ad_placement_first);
+        String second = tool.get().getString(R.string.ad_placement_second);
+        adLog();
+        tool.pause().resume();
+        tool.get().findViewById(R.id.close).performClick();
+        tool.pause().stop().destroy();
+        assertEquals(List.of("destroy " + first, "destroy " + second, "destroy " + first,
+                "load " + first, "load " + second, "load " + first,
+                "destroy " + first, "destroy " + second, "destroy " + first), adLog());
     }
 }
