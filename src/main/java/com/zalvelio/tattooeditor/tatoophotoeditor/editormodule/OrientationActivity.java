@@ -15,7 +15,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.g;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Rotates and mirrors the editor's working image in 90-degree steps. Each change makes a new
@@ -42,130 +45,130 @@ public class OrientationActivity extends Activity {
     Bitmap editedBitmap;
 
     // Facebook ADS
-    private com.facebook.ads.e firstAd;
+    private InterstitialAd firstAd;
 
     public void loadFirstAd() {
-        firstAd = new com.facebook.ads.e(this, getString(2131624011));
-        firstAd.a();
-        firstAd.a(new g() {
+        firstAd = new InterstitialAd(this, getString(2131624011));
+        firstAd.loadAd();
+        firstAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, com.facebook.ads.b error) {
-                Log.d("aa", error.b());
+            public void onError(Ad ad, AdError error) {
+                Log.d("aa", error.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
     }
 
     public void destroyFirstAd() {
-        firstAd.b();
+        firstAd.destroy();
     }
 
-    private com.facebook.ads.e secondAd;
+    private InterstitialAd secondAd;
 
     public void loadSecondAd() {
-        secondAd = new com.facebook.ads.e(this, getString(2131624012));
-        secondAd.a();
-        secondAd.a(new g() {
+        secondAd = new InterstitialAd(this, getString(2131624012));
+        secondAd.loadAd();
+        secondAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, com.facebook.ads.b error) {
-                Log.d("aa", error.b());
+            public void onError(Ad ad, AdError error) {
+                Log.d("aa", error.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
     }
 
     public void destroySecondAd() {
-        secondAd.b();
+        secondAd.destroy();
     }
 
-    private com.facebook.ads.e thirdAd;
+    private InterstitialAd thirdAd;
 
     public void loadThirdAd() {
-        thirdAd = new com.facebook.ads.e(this, getString(2131624011));
-        thirdAd.a();
-        thirdAd.a(new g() {
+        thirdAd = new InterstitialAd(this, getString(2131624011));
+        thirdAd.loadAd();
+        thirdAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(com.facebook.ads.a ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.a ad, com.facebook.ads.b error) {
-                Log.d("aa", error.b());
+            public void onError(Ad ad, AdError error) {
+                Log.d("aa", error.getErrorMessage());
             }
 
             @Override
-            public void b(com.facebook.ads.a ad) {
-
-            }
-
-            @Override
-            public void c(com.facebook.ads.a ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a ad) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
     }
 
     public void destroyThirdAd() {
-        thirdAd.b();
+        thirdAd.destroy();
     }
 
     // END Facebook ADS

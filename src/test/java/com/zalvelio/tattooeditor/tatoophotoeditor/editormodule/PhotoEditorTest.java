@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -29,6 +30,7 @@ import java.util.List;
 
 /** The hub's own jobs: the no-image dialog, press-to-compare, Close and Back, and the ads. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowInterstitialAd.class)
 public class PhotoEditorTest {
 
     static PhotoEditor open(Bitmap source) {
