@@ -50,7 +50,7 @@ public class PhotoEditor extends Activity {
     HorizontalScrollView toolScrollView;
     LinearLayout toolbar;
 
-    Button cbssButton;
+    Button compareButton;
 
     Button cropButton;
     Button orientationButton;
@@ -60,7 +60,7 @@ public class PhotoEditor extends Activity {
     Button borderButton;
 
     Button applyButton;
-    Button compareButton;
+    Button cbssButton;
 
     TextView titleText;
 
@@ -305,7 +305,7 @@ public class PhotoEditor extends Activity {
 
         titleText = findViewById(2131230944);
 
-        compareButton = findViewById(2131230883);
+        cbssButton = findViewById(2131230883);
         cropButton = findViewById(2131230831);
         orientationButton = findViewById(2131231060);
         effectsButton = findViewById(2131230879);
@@ -315,7 +315,7 @@ public class PhotoEditor extends Activity {
 
         applyButton = findViewById(2131230850);
 
-        cbssButton = findViewById(2131230823);
+        compareButton = findViewById(2131230823);
 
         imageView = findViewById(R.id.image);
         toolScrollView = findViewById(2131231121);
@@ -372,9 +372,9 @@ public class PhotoEditor extends Activity {
         }
 
 
-        // compareButton opens CBSSActivity. The press-to-compare behaviour belongs to cbssButton
+        // cbssButton opens CBSSActivity. The press-to-compare behaviour belongs to compareButton
         // below.
-        compareButton.setOnClickListener(new CbssClickListener());
+        cbssButton.setOnClickListener(new CbssClickListener());
 
         cropButton.setOnClickListener(new CropClickListener());
         orientationButton.setOnClickListener(new OrientationClickListener());
@@ -417,7 +417,7 @@ public class PhotoEditor extends Activity {
         });
 
         // shows the original image while pressed, the edited one on release
-        cbssButton.setOnTouchListener(new View.OnTouchListener()
+        compareButton.setOnTouchListener(new View.OnTouchListener()
         {
             public boolean onTouch(View view, MotionEvent event)
             {

@@ -76,10 +76,10 @@ public class PhotoEditorTest {
         tool.findViewById(R.id.done).performClick();
         Bitmap edited = PhotoEditor.currentBitmap;
 
-        editor.findViewById(R.id.cbss).dispatchTouchEvent(
+        editor.findViewById(R.id.compare).dispatchTouchEvent(
                 MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertSame(source, shown(editor));
-        editor.findViewById(R.id.cbss).dispatchTouchEvent(
+        editor.findViewById(R.id.compare).dispatchTouchEvent(
                 MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         assertSame(edited, shown(editor));
     }

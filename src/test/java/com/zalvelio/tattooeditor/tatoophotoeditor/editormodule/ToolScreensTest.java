@@ -229,7 +229,7 @@ public class ToolScreensTest {
 
     @Test
     public void adjustBarsChangeTheImage() {
-        CBSSActivity tool = openTool(R.id.compare, CBSSActivity.class);
+        CBSSActivity tool = openTool(R.id.cbss, CBSSActivity.class);
 
         tool.brightnessBar.setProgress(150);
         assertEquals(178, Color.red(shown(tool).getPixel(45, 20)), 1);
