@@ -335,8 +335,7 @@ public class PhotoEditor extends Activity {
         if (sourceBitmap != null) {
             currentBitmap = sourceBitmap;
         } else {
-            final PhotoEditor activity = this;
-            AlertDialog loadImageDialog = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Dialog)
+            AlertDialog loadImageDialog = new AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Dialog)
                     .setTitle(getResources().getString(2131623987))
                     .setMessage(getResources().getString(2131623986))
                     .setCancelable(false)
@@ -345,7 +344,7 @@ public class PhotoEditor extends Activity {
                         @TargetApi(Build.VERSION_CODES.M)
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
-                            activity.finish();
+                            finish();
                         }
 
                     })
@@ -365,7 +364,7 @@ public class PhotoEditor extends Activity {
 
         // setOnScrollChangeListener exists only from API 23 (M). Older devices register on the
         // view tree observer, which reports scrolls anywhere in the window and gives no positions.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             toolScrollView.setOnScrollChangeListener(new ScrollChangeListener());
         } else {
             toolScrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener());
