@@ -25,7 +25,7 @@ final class StatePermuter implements Permutation {
      * unless every later read still sees the same value.
      */
     @Override
-    public final void permute(byte[] block, byte[] key) {
+    public final void permute(byte[] input, byte[] output) {
         // The first four statements read w34, w139, w105 and w69 while they still hold their
         // incoming values. w69 and w139 are reassigned further down, so this chain must run before
         // those writes. Lane example: w67 = 0b1100 and w34 = 0b1010 give 0b0100.
